@@ -30,10 +30,10 @@ public class MyGenreAdapter extends RecyclerView.Adapter<MyGenreAdapter.ViewHold
         public void onClick(View v){
             // Any value outside 0 to 3 reaches the default branch and throws, and that includes
             // RecyclerView.NO_POSITION (-1).
-            int clickPossition = getAdapterPosition();
+            int clickPosition = getAdapterPosition();
             // The cases rely on the array order built in MainActivity. Adding or reordering cards
             // needs a matching change here.
-            switch (clickPossition){
+            switch (clickPosition){
                 case 0:
                     Intent intent = new Intent(context,Trending.class);
                     context.startActivity(intent);
@@ -53,7 +53,7 @@ public class MyGenreAdapter extends RecyclerView.Adapter<MyGenreAdapter.ViewHold
 
 
                     default:
-                        throw new IllegalStateException("Unexpected Error "+ clickPossition);
+                        throw new IllegalStateException("Unexpected Error "+ clickPosition);
             }
         }
     }
