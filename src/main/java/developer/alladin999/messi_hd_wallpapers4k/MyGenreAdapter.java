@@ -24,7 +24,7 @@ public class MyGenreAdapter extends RecyclerView.Adapter<MyGenreAdapter.ViewHold
 
         public ViewHolder(View itemView){
             super(itemView);
-            cardImage = (ImageView) itemView.findViewById(R.id.immainimage);
+            cardImage = itemView.findViewById(R.id.immainimage);
             itemView.setOnClickListener(this);
         }
         public void onClick(View v){
