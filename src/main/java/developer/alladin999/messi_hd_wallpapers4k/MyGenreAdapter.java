@@ -35,20 +35,16 @@ public class MyGenreAdapter extends RecyclerView.Adapter<MyGenreAdapter.ViewHold
             // needs a matching change here.
             switch (clickPosition){
                 case 0:
-                    Intent intent = new Intent(context,Trending.class);
-                    context.startActivity(intent);
+                    context.startActivity(new Intent(context, Trending.class));
                     break;
                 case 1:
-                    Intent intent2 = new Intent(context,Featured.class);
-                    context.startActivity(intent2);
+                    context.startActivity(new Intent(context, Featured.class));
                     break;
                 case 2:
-                    Intent intent3 = new Intent(context, Popular.class);
-                    context.startActivity(intent3);
+                    context.startActivity(new Intent(context, Popular.class));
                     break;
                 case 3:
-                    Intent intent4 = new Intent(context,Aesthetic.class);
-                    context.startActivity(intent4);
+                    context.startActivity(new Intent(context, Aesthetic.class));
                     break;
 
 
@@ -71,8 +67,7 @@ public class MyGenreAdapter extends RecyclerView.Adapter<MyGenreAdapter.ViewHold
         // attachToRoot is false because RecyclerView attaches item views itself.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cards, parent, false);
 
-        MyGenreAdapter.ViewHolder viewHolder = new MyGenreAdapter.ViewHolder(v);
-        return viewHolder;
+        return new MyGenreAdapter.ViewHolder(v);
 
     }
 
@@ -80,8 +75,7 @@ public class MyGenreAdapter extends RecyclerView.Adapter<MyGenreAdapter.ViewHold
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             // The position is always below getItemCount(), which is the array length, so the index
             // stays in range.
-            MyMainCardData myMainCardData1 = myMainCardData[position];
-            holder.cardImage.setImageResource(myMainCardData1.getCvimage());
+            holder.cardImage.setImageResource(myMainCardData[position].getCvimage());
     }
 
     @Override
